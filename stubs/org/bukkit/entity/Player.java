@@ -17,6 +17,7 @@ public class Player {
     private final String[] part;
     private final World world;
     private int air;
+    private boolean onRegion;
 
     public Player(String name, World world) {
         this.name = name;
@@ -25,7 +26,18 @@ public class Player {
         air = Integer.parseInt(part[1]);
     }
 
+    public Player getScheduler() {
+        return this;
+    }
+
+    public void run(Object plugin, java.util.function.Consumer<Object> task, Runnable retired) {
+        onRegion = true;
+        task.accept(null);
+        onRegion = false;
+    }
+
     public Location getLocation() {
+        if (!onRegion) throw new IllegalStateException();
         return new Location(new Block(Biome.valueOf(part[0])));
     }
 

@@ -28,7 +28,7 @@ public class MarsHazardListener implements Listener {
             if (mars == null) return;
 
             for (Player player : mars.getPlayers()) {
-                handleToxicBiome(player);
+                player.getScheduler().run(plugin, task -> handleToxicBiome(player), null);
             }
         });
     }
@@ -52,7 +52,7 @@ public class MarsHazardListener implements Listener {
             player.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 80, 0, true, false, true));
 
             long time = player.getWorld().getFullTime();
-            if (time % 120 == 0) {
+            if (time % 120 < 40) {
                 player.sendMessage("§aDe radioactieve Mars-lucht brandt in je longen. Een helm is hier bijna verplicht.");
             }
         }
