@@ -1,6 +1,5 @@
 package com.example.mars;
 
-import com.example.mars.FoliaScheduler;
 import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.block.Biome;
