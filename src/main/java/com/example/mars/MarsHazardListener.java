@@ -50,8 +50,7 @@ public class MarsHazardListener implements Listener {
             player.addPotionEffect(new PotionEffect(PotionEffectType.DARKNESS, 80, 0, true, false, true));
             player.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 80, 0, true, false, true));
 
-            long time = player.getWorld().getFullTime();
-            if (time % 120 < 40) {
+            if (player.getWorld().getFullTime() % 120 < 40) {
                 player.sendMessage("§aDe radioactieve Mars-lucht brandt in je longen. Een helm is hier bijna verplicht.");
             }
         }
