@@ -1,6 +1,7 @@
 // Stand-in for the game server.
 package org.bukkit.entity;
 
+import java.util.function.Consumer;
 import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.block.Biome;
@@ -30,7 +31,7 @@ public class Player {
         return this;
     }
 
-    public void run(Object plugin, java.util.function.Consumer<Object> task, Runnable retired) {
+    public void run(Object plugin, Consumer<Object> task, Runnable retired) {
         onRegion = true;
         task.accept(null);
         onRegion = false;
